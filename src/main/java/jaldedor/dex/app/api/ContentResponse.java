@@ -1,0 +1,28 @@
+package jaldedor.dex.app.api;
+
+import java.util.List;
+
+import jaldedor.dex.app.models.Content;
+
+public class ContentResponse {
+
+    boolean error;
+    List<Content> contents;
+
+    public ContentResponse(boolean error, List<Content> contents) {
+        this.error = error;
+        this.contents = contents;
+    }
+
+    public boolean isError() {
+        return error;
+    }
+
+    /**
+     * Returns the contents list despite the name; the fragments read getForYou, getContents and
+     * getTrends results through it.
+     */
+    public List<Content> getArticles() {
+        return contents;
+    }
+}

@@ -1,0 +1,139 @@
+package jaldedor.dex.app.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import jaldedor.dex.app.Adapters.ContentAdapter;
+import jaldedor.dex.app.ArticleActivity;
+import jaldedor.dex.app.Helper.AdManager;
+import jaldedor.dex.app.R;
+import jaldedor.dex.app.api.ApiClient;
+import jaldedor.dex.app.api.ContentResponse;
+import jaldedor.dex.app.models.Content;
+import jaldedor.dex.app.models.ContentItem;
+import jaldedor.dex.app.models.HeaderItem;
+import jaldedor.dex.app.models.ListItem;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows the getForYou feed as one list, with a header for each distinct getName() value followed
+ * by that group's items.
+ */
+public class DiscoverFragment extends Fragment {
+
+    List<ListItem> itemList = new ArrayList<>();
+    ContentAdapter adapter;
+    View v;
+    List<Content> contentList = new ArrayList<>();
+    AdManager adManager;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_discover, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        v = view;
+        // loadData runs before adManager is assigned; the click listener reads adManager only when
+        // an item is tapped.
+        loadData();
+        adManager = new AdManager();
+        adManager.loadInterstitialAds(getContext());
+    }
+
+    private void loadData() {
+        View content = v.findViewById(R.id.content);
+        TextView title = content.findViewById(R.id.title);
+        title.setVisibility(View.GONE);
+        // Looked up from the whole fragment view, not the content section, so the first view with
+        // this id is used.
+        ProgressBar progressBar = v.findViewById(R.id.progres);
+        RecyclerView recyclerView = content.findViewById(R.id.recycler);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The adapter is built with itemList itself, so later updates refill that list in place
+        // instead of assigning a new one.
+        adapter = new ContentAdapter(getContext(), itemList);
+        recyclerView.setAdapter(adapter);
+
+        ApiClient.getInstance(getContext()).getApi().getForYou(getActivity().getPackageName()).enqueue(new Callback<ContentResponse>() {
+            @Override
+            public void onResponse(Call<ContentResponse> call, Response<ContentResponse> response) {
+                progressBar.setVisibility(View.GONE);
+                List<Content> articleList = response.body().getArticles();
+                // Cleared first so a repeated response replaces the earlier items instead of
+                // appending to them.
+                contentList.clear();
+                contentList.addAll(articleList);
+                showContents(contentList);
+            }
+
+            @Override
+            public void onFailure(Call<ContentResponse> call, Throwable t) {
+            }
+        });
+    }
+
+    private void showContents(List<Content> contentList) {
+        // Rebuilt on every call in the order header, its items, next header, and so on.
+        itemList.clear();
+        Map<String, List<Content>> contentMap = toMap(contentList);
+        for (String year : contentMap.keySet()) {
+            HeaderItem header = new HeaderItem(year);
+            itemList.add(header);
+            List<Content> contentsInYear = contentMap.get(year);
+            for (Content content : contentsInYear) {
+                ContentItem item = new ContentItem(content);
+                itemList.add(item);
+            }
+            adapter.notifyDataSetChanged();
+        }
+        adapter.setListener(new ContentAdapter.ContentListener() {
+            @Override
+            public void onContentSelected(Content content) {
+                Intent intent = new Intent(getContext(), ArticleActivity.class);
+                // putExtra takes the Content under "article", so Content must be Serializable or
+                // Parcelable.
+                intent.putExtra("article", content);
+                startActivity(intent);
+                adManager.showInterstitialAds(getContext());
+            }
+        });
+    }
+
+    /**
+     * Keys use natural text order, so headers ascend as strings: "10" sorts before "9". Names "b",
+     * "a", "b" give "a" with one item, then "b" with two, in input order.
+     */
+    private Map<String, List<Content>> toMap(List<Content> contents) {
+        Map<String, List<Content>> map = new TreeMap<>();
+        for (Content content : contents) {
+            String year = content.getName();
+            List<Content> contentsYear = map.get(year);
+            if (contentsYear == null) {
+                contentsYear = new ArrayList<>();
+                map.put(year, contentsYear);
+            }
+            contentsYear.add(content);
+        }
+        return map;
+    }
+}
