@@ -177,6 +177,7 @@ public final class R {
 
     public static final class string {
         public static final int app_name = 2131951698;
+        public static final int base_url = 2131951699;
         public static final int be_aware_that_anyone_can_see_your_messages_for_this_number = 2131951701;
         public static final int cancel = 2131951708;
         public static final int close = 2131951713;
