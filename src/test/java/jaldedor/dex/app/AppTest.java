@@ -1,0 +1,155 @@
+package jaldedor.dex.app;
+
+import static jaldedor.dex.app.Screens.recycler;
+import static jaldedor.dex.app.Screens.titles;
+import static jaldedor.dex.app.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import jaldedor.dex.app.api.ApiClient;
+import jaldedor.dex.app.api.ApiInterface;
+import jaldedor.dex.app.fragments.DiscoverFragment;
+import jaldedor.dex.app.fragments.HomeFragment;
+import jaldedor.dex.app.fragments.RecomendationFragment;
+import jaldedor.dex.app.models.Content;
+import jaldedor.dex.app.models.Niche;
+import jaldedor.dex.app.storages.SharedPrefManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import server.ContentServer;
+
+/** The app's screens as MainActivity joins them, against the stubs/ server. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    ContentServer server;
+    MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        // each test starts with no stored ad ids and a zero counter
+        ReflectionHelpers.setStaticField(SharedPrefManager.class, "mInstance", null);
+        server = Screens.startServer();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private RecyclerView list(AppCompatActivity activity, int section) throws InterruptedException {
+        RecyclerView recycler = recycler(activity.findViewById(section));
+        waitFor(() -> recycler.getChildCount() > 0);
+        return recycler;
+    }
+
+    private <T extends AppCompatActivity> T open(Class<T> type) {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private SharedPrefManager prefs() {
+        return SharedPrefManager.getInstance(main);
+    }
+
+    @Test
+    public void startShowsHomeAndStoresThisPackagesAdIds() throws Exception {
+        assertEquals("Dex", main.getSupportActionBar().getTitle());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeFragment);
+        waitFor(() -> !prefs().getAds().getBanner().equals("ads"));
+        assertEquals("banner-unit-dex", prefs().getAds().getBanner());
+        assertEquals("vungle-banner-dex", prefs().getAds().getVungle_banner());
+    }
+
+    @Test
+    public void homeShowsCategoriesAndContentsGreatestNameFirst() throws Exception {
+        assertEquals(List.of("Recipes", "Travel"), titles(list(main, R.id.niche)));
+        assertEquals(List.of("2023", "Night trains", "2021", "Bread at home", "Quick pasta"),
+                titles(list(main, R.id.content)));
+    }
+
+    @Test
+    public void menusSwitchTabsAndDiscoverAscends() throws Exception {
+        main.findViewById(R.id.menu2).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof DiscoverFragment);
+        assertEquals(List.of("2020", "Soup basics", "2022", "Old towns"), titles(list(main, R.id.content)));
+        main.findViewById(R.id.menu1).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeFragment);
+        assertEquals(List.of("Recipes", "Travel"), titles(list(main, R.id.niche)));
+    }
+
+    @Test
+    public void trendsDescendAndGameOpensMain() throws Exception {
+        main.findViewById(R.id.menu3).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof RecomendationFragment);
+        assertEquals(List.of("2024", "Slow travel", "2019", "Street food"), titles(list(main, R.id.content)));
+        main.findViewById(R.id.game).performClick();
+        open(MainActivity.class);
+    }
+
+    @Test
+    public void categoryTapOpensItsNicheAscendingWithBanner() throws Exception {
+        waitFor(() -> !prefs().getAds().getBanner().equals("ads"));
+        list(main, R.id.niche).getChildAt(1).performClick();
+        TagsActivity tags = open(TagsActivity.class);
+        assertEquals("Travel", tags.getSupportActionBar().getTitle());
+        RecyclerView recycler = recycler(tags.getWindow().getDecorView());
+        waitFor(() -> recycler.getChildCount() > 0);
+        assertEquals(List.of("2022", "Old towns", "2023", "Night trains", "2024", "Slow travel"), titles(recycler));
+        RelativeLayout adMobView = tags.findViewById(R.id.adMobView);
+        assertEquals("banner-unit-dex", ((TextView) adMobView.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void nicheWithoutIdLeavesTheListEmpty() throws Exception {
+        Intent intent = new Intent(main, TagsActivity.class).putExtra("niche", new Niche(null, "Nothing"));
+        TagsActivity tags = Robolectric.buildActivity(TagsActivity.class, intent).setup().get();
+        View progress = tags.findViewById(R.id.progres);
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals(0, recycler(tags.getWindow().getDecorView()).getChildCount());
+    }
+
+    @Test
+    public void contentTapOpensArticleAndCountsOneInterstitial() throws Exception {
+        int clicks = prefs().click();
+        list(main, R.id.content).getChildAt(1).performClick();
+        ArticleActivity article = open(ArticleActivity.class);
+        assertEquals("Night trains", article.getSupportActionBar().getTitle());
+        assertEquals("Book a couchette early.", ((TextView) article.findViewById(R.id.text)).getText().toString());
+        assertEquals(clicks + 1, prefs().click());
+    }
+
+    @Test
+    public void everyApiCallParsesIntoItsResponse() throws Exception {
+        ApiInterface api = ApiClient.getInstance(RuntimeEnvironment.getApplication()).getApi();
+        assertEquals("other.app", api.getApps().execute().body().getApps().get(1).getPackagename());
+        assertEquals("Cars", api.getNiches().execute().body().getNiches().get(2).getTitle());
+        assertEquals("Packing light", api.getArticles().execute().body().getArticles().get(1).getArticle());
+        assertEquals("inter-unit-other", api.getAds("other.app").execute().body().getAds().getInterst());
+        List<Content> cars = api.getSubCategories("3").execute().body().getArticles();
+        assertEquals("Electric vans", cars.get(0).getTitle());
+        assertEquals(400, api.getContents(null).execute().code());
+    }
+}
