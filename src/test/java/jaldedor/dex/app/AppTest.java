@@ -69,6 +69,11 @@ public class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    private void tab(int menu, Class<?> fragment) throws InterruptedException {
+        main.findViewById(menu).performClick();
+        waitFor(() -> fragment.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frame)));
+    }
+
     private SharedPrefManager prefs() {
         return SharedPrefManager.getInstance(main);
     }
@@ -91,18 +96,15 @@ public class AppTest {
 
     @Test
     public void menusSwitchTabsAndDiscoverAscends() throws Exception {
-        main.findViewById(R.id.menu2).performClick();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof DiscoverFragment);
+        tab(R.id.menu2, DiscoverFragment.class);
         assertEquals(List.of("2020", "Soup basics", "2022", "Old towns"), titles(list(main, R.id.content)));
-        main.findViewById(R.id.menu1).performClick();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeFragment);
+        tab(R.id.menu1, HomeFragment.class);
         assertEquals(List.of("Recipes", "Travel"), titles(list(main, R.id.niche)));
     }
 
     @Test
     public void trendsDescendAndGameOpensMain() throws Exception {
-        main.findViewById(R.id.menu3).performClick();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof RecomendationFragment);
+        tab(R.id.menu3, RecomendationFragment.class);
         assertEquals(List.of("2024", "Slow travel", "2019", "Street food"), titles(list(main, R.id.content)));
         main.findViewById(R.id.game).performClick();
         open(MainActivity.class);

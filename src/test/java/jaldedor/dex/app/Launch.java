@@ -5,6 +5,8 @@ import static jaldedor.dex.app.Screens.titles;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import jaldedor.dex.app.models.ListItem;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +33,7 @@ public class Launch {
             System.out.println("Categories: " + String.join(", ", titles(niches)));
             for (int i = 0; i < contents.getChildCount(); i++) {
                 String title = titles(contents).get(i);
-                boolean header = contents.getChildViewHolder(contents.getChildAt(i)).getItemViewType() == 0;
+                boolean header = contents.getChildViewHolder(contents.getChildAt(i)).getItemViewType() == ListItem.TYPE_HEADER;
                 System.out.println(header ? "== " + title : "   " + title);
             }
         } finally {
