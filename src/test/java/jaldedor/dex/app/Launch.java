@@ -5,6 +5,8 @@ import static jaldedor.dex.app.Screens.titles;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import jaldedor.dex.app.models.ListItem;
 
 import org.junit.Test;
@@ -31,8 +33,9 @@ public class Launch {
             Screens.waitFor(() -> niches.getChildCount() > 0 && contents.getChildCount() > 0);
             System.out.println(activity.getSupportActionBar().getTitle());
             System.out.println("Categories: " + String.join(", ", titles(niches)));
-            for (int i = 0; i < contents.getChildCount(); i++) {
-                String title = titles(contents).get(i);
+            List<String> rows = titles(contents);
+            for (int i = 0; i < rows.size(); i++) {
+                String title = rows.get(i);
                 boolean header = contents.getChildViewHolder(contents.getChildAt(i)).getItemViewType() == ListItem.TYPE_HEADER;
                 System.out.println(header ? "== " + title : "   " + title);
             }
