@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -86,6 +87,8 @@ public class TagsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ContentResponse> call, Throwable t) {
+                progressBar.setVisibility(8);
+                Toast.makeText(TagsActivity.this, R.string.network_error_please_check_your_network_connection, Toast.LENGTH_SHORT).show();
             }
         });
     }

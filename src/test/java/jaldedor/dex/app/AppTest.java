@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -15,6 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.List;
 
 import jaldedor.dex.app.api.ApiClient;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import server.ContentServer;
@@ -72,6 +77,28 @@ public class AppTest {
     private void tab(int menu, Class<?> fragment) throws InterruptedException {
         main.findViewById(menu).performClick();
         waitFor(() -> fragment.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frame)));
+    }
+
+    /** Waits for each section's spinner to hide, and finds its list empty. */
+    private void loadsEnd(View... sections) throws InterruptedException {
+        for (View section : sections) {
+            View progress = section.findViewById(R.id.progres);
+            waitFor(() -> progress.getVisibility() == View.GONE);
+            assertEquals(View.GONE, progress.getVisibility());
+            assertEquals(0, recycler(section).getChildCount());
+        }
+    }
+
+    /** Opens Discover, Trends, Home and the Travel category while the server gives no content. */
+    private void eachLoadEnds() throws Exception {
+        tab(R.id.menu2, DiscoverFragment.class);
+        loadsEnd(main.findViewById(R.id.content));
+        tab(R.id.menu3, RecomendationFragment.class);
+        loadsEnd(main.findViewById(R.id.content));
+        tab(R.id.menu1, HomeFragment.class);
+        loadsEnd(main.findViewById(R.id.niche), main.findViewById(R.id.content));
+        Intent intent = new Intent(main, TagsActivity.class).putExtra("niche", new Niche("2", "Travel"));
+        loadsEnd(Robolectric.buildActivity(TagsActivity.class, intent).setup().get().getWindow().getDecorView());
     }
 
     private SharedPrefManager prefs() {
@@ -126,11 +153,37 @@ public class AppTest {
     @Test
     public void nicheWithoutIdLeavesTheListEmpty() throws Exception {
         Intent intent = new Intent(main, TagsActivity.class).putExtra("niche", new Niche(null, "Nothing"));
-        TagsActivity tags = Robolectric.buildActivity(TagsActivity.class, intent).setup().get();
-        View progress = tags.findViewById(R.id.progres);
-        waitFor(() -> progress.getVisibility() == View.GONE);
-        assertEquals(View.GONE, progress.getVisibility());
-        assertEquals(0, recycler(tags.getWindow().getDecorView()).getChildCount());
+        loadsEnd(Robolectric.buildActivity(TagsActivity.class, intent).setup().get().getWindow().getDecorView());
+    }
+
+    @Test
+    public void errorAnswersLeaveEveryListEmpty() throws Exception {
+        list(main, R.id.content);
+        server.stop();
+        HttpServer failing = HttpServer.create(
+                new InetSocketAddress(Uri.parse(main.getString(R.string.base_url)).getPort()), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            eachLoadEnds();
+        } finally {
+            failing.stop(0);
+        }
+    }
+
+    @Test
+    public void withoutTheServerEachLoadEndsWithANetworkError() throws Exception {
+        list(main, R.id.content);
+        list(main, R.id.niche);
+        waitFor(() -> !prefs().getAds().getBanner().equals("ads"));
+        server.stop();
+        eachLoadEnds();
+        assertEquals(5, ShadowToast.shownToastCount());
+        assertEquals(main.getString(R.string.network_error_please_check_your_network_connection),
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test

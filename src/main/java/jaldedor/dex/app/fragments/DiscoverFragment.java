@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,6 +79,10 @@ public class DiscoverFragment extends Fragment {
             @Override
             public void onResponse(Call<ContentResponse> call, Response<ContentResponse> response) {
                 progressBar.setVisibility(View.GONE);
+                // error responses carry no body
+                if (response.body() == null) {
+                    return;
+                }
                 List<Content> articleList = response.body().getArticles();
                 // Cleared first so a repeated response replaces the earlier items instead of
                 // appending to them.
@@ -88,6 +93,8 @@ public class DiscoverFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ContentResponse> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(v.getContext(), R.string.network_error_please_check_your_network_connection, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,6 +86,10 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(Call<NicheResponse> call, Response<NicheResponse> response) {
                 progressBar.setVisibility(View.GONE);
+                // error responses carry no body
+                if (response.body() == null) {
+                    return;
+                }
                 List<Niche> nicheList1 = response.body().getNiches();
                 nicheList.clear();
                 nicheList.addAll(nicheList1);
@@ -93,6 +98,8 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<NicheResponse> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(v.getContext(), R.string.network_error_please_check_your_network_connection, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -127,6 +134,10 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(Call<ContentResponse> call, Response<ContentResponse> response) {
                 progressBar.setVisibility(View.GONE);
+                // error responses carry no body
+                if (response.body() == null) {
+                    return;
+                }
                 List<Content> articleList = response.body().getArticles();
                 // Cleared first so a repeated response replaces the earlier items.
                 contentList.clear();
@@ -136,6 +147,8 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ContentResponse> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(v.getContext(), R.string.network_error_please_check_your_network_connection, Toast.LENGTH_SHORT).show();
             }
         });
     }
