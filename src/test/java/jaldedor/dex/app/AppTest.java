@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -160,8 +159,7 @@ public class AppTest {
     public void errorAnswersLeaveEveryListEmpty() throws Exception {
         list(main, R.id.content);
         server.stop();
-        HttpServer failing = HttpServer.create(
-                new InetSocketAddress(Uri.parse(main.getString(R.string.base_url)).getPort()), 0);
+        HttpServer failing = HttpServer.create(new InetSocketAddress(Screens.port()), 0);
         failing.createContext("/", exchange -> {
             exchange.sendResponseHeaders(500, -1);
             exchange.close();

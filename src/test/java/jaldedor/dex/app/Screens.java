@@ -25,9 +25,13 @@ final class Screens {
     private Screens() {
     }
 
+    /** The port of base_url, where the app looks for its server. */
+    static int port() {
+        return URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
+    }
+
     static ContentServer startServer() throws IOException {
-        URI baseUrl = URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url));
-        ContentServer server = new ContentServer(Paths.get("stubs", "data.json"), baseUrl.getPort());
+        ContentServer server = new ContentServer(Paths.get("stubs", "data.json"), port());
         server.start();
         return server;
     }
