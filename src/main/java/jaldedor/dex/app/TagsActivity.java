@@ -76,7 +76,7 @@ public class TagsActivity extends AppCompatActivity {
                 if (body == null) {
                     return;
                 }
-                List<Content> contents = body.getArticles();
+                List<Content> contents = body.getContents();
                 // Cleared first so that a later response replaces the list instead of adding to
                 // it.
                 TagsActivity.this.contentList.clear();

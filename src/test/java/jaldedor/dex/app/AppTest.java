@@ -201,7 +201,7 @@ public class AppTest {
         assertEquals("Cars", api.getNiches().execute().body().getNiches().get(2).getTitle());
         assertEquals("Packing light", api.getArticles().execute().body().getArticles().get(1).getArticle());
         assertEquals("inter-unit-other", api.getAds("other.app").execute().body().getAds().getInterst());
-        List<Content> cars = api.getSubCategories("3").execute().body().getArticles();
+        List<Content> cars = api.getSubCategories("3").execute().body().getContents();
         assertEquals("Electric vans", cars.get(0).getTitle());
         assertEquals(400, api.getContents(null).execute().code());
     }

@@ -18,11 +18,7 @@ public class ContentResponse {
         return error;
     }
 
-    /**
-     * Returns the contents list despite the name; the fragments read getForYou, getContents and
-     * getTrends results through it.
-     */
-    public List<Content> getArticles() {
+    public List<Content> getContents() {
         return contents;
     }
 }

@@ -83,11 +83,11 @@ public class DiscoverFragment extends Fragment {
                 if (response.body() == null) {
                     return;
                 }
-                List<Content> articleList = response.body().getArticles();
+                List<Content> contents = response.body().getContents();
                 // Cleared first so a repeated response replaces the earlier items instead of
                 // appending to them.
                 contentList.clear();
-                contentList.addAll(articleList);
+                contentList.addAll(contents);
                 showContents(contentList);
             }
 

@@ -138,10 +138,10 @@ public class HomeFragment extends Fragment {
                 if (response.body() == null) {
                     return;
                 }
-                List<Content> articleList = response.body().getArticles();
+                List<Content> contents = response.body().getContents();
                 // Cleared first so a repeated response replaces the earlier items.
                 contentList.clear();
-                contentList.addAll(articleList);
+                contentList.addAll(contents);
                 showContents(contentList);
             }
 

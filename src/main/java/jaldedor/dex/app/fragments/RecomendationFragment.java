@@ -96,10 +96,10 @@ public class RecomendationFragment extends Fragment {
                 if (response.body() == null) {
                     return;
                 }
-                List<Content> articleList = response.body().getArticles();
+                List<Content> contents = response.body().getContents();
                 contentList.clear();
                 // Cleared first so a repeated response replaces the earlier items.
-                contentList.addAll(articleList);
+                contentList.addAll(contents);
                 showContents(contentList);
             }
 
