@@ -54,7 +54,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((HeaderHolder) holder).title.setText(((HeaderItem) item).getTitle());
             return;
         }
-        final Content content = ((ContentItem) item).getContents();
+        final Content content = ((ContentItem) item).getContent();
         ContentHolder contentHolder = (ContentHolder) holder;
         contentHolder.title.setText(content.getTitle());
         contentHolder.subtitle.setText(content.getSubtitle());

@@ -6,14 +6,14 @@ package jaldedor.dex.app.models;
  */
 public class ContentItem extends ListItem {
 
-    Content contents;
+    Content content;
 
-    public Content getContents() {
-        return contents;
+    public Content getContent() {
+        return content;
     }
 
-    public ContentItem(Content contents) {
-        this.contents = contents;
+    public ContentItem(Content content) {
+        this.content = content;
     }
 
     @Override
