@@ -35,8 +35,8 @@ public class SharedPrefManager {
      * null value removes the key, so that field later reads back as "ads".
      */
     public void saveAds(Ads ads) {
-        SharedPreferences sharedPrefManager = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPrefManager.edit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("banner", ads.getBanner());
         editor.putString("interst", ads.getInterst());
         editor.putString("rewards", ads.getRewards());
@@ -53,28 +53,28 @@ public class SharedPrefManager {
     }
 
     public Ads getAds() {
-        SharedPreferences sharedPrefManager = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
         // Any key never saved falls back to the string "ads" rather than null.
         return new Ads(
-                sharedPrefManager.getString("banner", "ads"),
-                sharedPrefManager.getString("interst", "ads"),
-                sharedPrefManager.getString("rewards", "ads"),
-                sharedPrefManager.getString("fan_id", "ads"),
-                sharedPrefManager.getString("fan_banner", "ads"),
-                sharedPrefManager.getString("fan_inter", "ads"),
-                sharedPrefManager.getString("max_id", "ads"),
-                sharedPrefManager.getString("max_banner", "ads"),
-                sharedPrefManager.getString("max_inter", "ads"),
-                sharedPrefManager.getString("vungle_id", "ads"),
-                sharedPrefManager.getString("vungle_inter", "ads"),
-                sharedPrefManager.getString("vungle_banner", "ads")
+                sharedPreferences.getString("banner", "ads"),
+                sharedPreferences.getString("interst", "ads"),
+                sharedPreferences.getString("rewards", "ads"),
+                sharedPreferences.getString("fan_id", "ads"),
+                sharedPreferences.getString("fan_banner", "ads"),
+                sharedPreferences.getString("fan_inter", "ads"),
+                sharedPreferences.getString("max_id", "ads"),
+                sharedPreferences.getString("max_banner", "ads"),
+                sharedPreferences.getString("max_inter", "ads"),
+                sharedPreferences.getString("vungle_id", "ads"),
+                sharedPreferences.getString("vungle_inter", "ads"),
+                sharedPreferences.getString("vungle_banner", "ads")
         );
     }
 
-    public void saveTheme(boolean isLightb) {
-        SharedPreferences sharedPrefManager = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPrefManager.edit();
-        editor.putBoolean("theme", isLightb);
+    public void saveTheme(boolean isLight) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean("theme", isLight);
         editor.apply();
     }
 
@@ -82,15 +82,15 @@ public class SharedPrefManager {
      * Returns false until saveTheme has been called.
      */
     public boolean getTheme() {
-        SharedPreferences sharedPrefManager = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
-        return sharedPrefManager.getBoolean("theme", false);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
+        return sharedPreferences.getBoolean("theme", false);
     }
 
 
     // Stores the given click count plus one as the new counter value.
     public void count(int click) {
-        SharedPreferences sharedPrefManager = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPrefManager.edit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         // Overflows at Integer.MAX_VALUE and wraps to Integer.MIN_VALUE.
         editor.putInt("diamond", click + 1);
         editor.apply();
@@ -101,8 +101,8 @@ public class SharedPrefManager {
      * 2, and the next round stores 3.
      */
     public int click() {
-        SharedPreferences sharedPrefManager = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
-        return sharedPrefManager.getInt("diamond", 1);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARE_PREF_NAME, Context.MODE_PRIVATE);
+        return sharedPreferences.getInt("diamond", 1);
     }
 
 }
