@@ -90,9 +90,8 @@ public class HomeFragment extends Fragment {
                 if (response.body() == null) {
                     return;
                 }
-                List<Niche> nicheList1 = response.body().getNiches();
                 nicheList.clear();
-                nicheList.addAll(nicheList1);
+                nicheList.addAll(response.body().getNiches());
                 adapter.notifyDataSetChanged();
             }
 
