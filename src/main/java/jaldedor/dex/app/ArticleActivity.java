@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import jaldedor.dex.app.models.Content;
 
@@ -18,7 +17,7 @@ public class ArticleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_article);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         Content content = (Content) getIntent().getSerializableExtra("article");
         getSupportActionBar().setTitle(content.getTitle());
         ((TextView) findViewById(R.id.text)).setText(content.getContent());

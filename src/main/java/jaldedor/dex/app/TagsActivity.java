@@ -2,13 +2,12 @@ package jaldedor.dex.app;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,14 +38,14 @@ import retrofit2.Response;
 public class TagsActivity extends AppCompatActivity {
     AdManager adManager;
     ContentAdapter adapter;
-    List<Content> contentList = new ArrayList();
-    List<ListItem> itemList = new ArrayList();
+    List<Content> contentList = new ArrayList<>();
+    List<ListItem> itemList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tags);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // loadAds runs after loadData, but adManager is only read when an item is tapped, and that
         // can only happen after onCreate returns.
@@ -55,13 +54,13 @@ public class TagsActivity extends AppCompatActivity {
     }
 
     private void loadData() {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         // Expects a Niche under the "niche" extra; without one, getTitle throws.
         Niche niche = (Niche) getIntent().getSerializableExtra("niche");
-        ((TextView) findViewById(R.id.title)).setVisibility(8);
+        findViewById(R.id.title).setVisibility(View.GONE);
         getSupportActionBar().setTitle(niche.getTitle());
-        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progres);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        final ProgressBar progressBar = findViewById(R.id.progres);
+        RecyclerView recyclerView = findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new ContentAdapter(this, this.itemList);
         recyclerView.setAdapter(this.adapter);
@@ -70,7 +69,7 @@ public class TagsActivity extends AppCompatActivity {
         ApiClient.getInstance(this).getApi().getSubCategories(niche.getId()).enqueue(new Callback<ContentResponse>() {
             @Override
             public void onResponse(Call<ContentResponse> call, Response<ContentResponse> response) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 ContentResponse body = response.body();
                 // error responses carry no body
                 if (body == null) {
@@ -79,15 +78,14 @@ public class TagsActivity extends AppCompatActivity {
                 List<Content> contents = body.getContents();
                 // Cleared first so that a later response replaces the list instead of adding to
                 // it.
-                TagsActivity.this.contentList.clear();
-                TagsActivity.this.contentList.addAll(contents);
-                TagsActivity tagsActivity = TagsActivity.this;
-                tagsActivity.showContents(tagsActivity.contentList);
+                contentList.clear();
+                contentList.addAll(contents);
+                showContents(contentList);
             }
 
             @Override
             public void onFailure(Call<ContentResponse> call, Throwable t) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 Toast.makeText(TagsActivity.this, R.string.network_error_please_check_your_network_connection, Toast.LENGTH_SHORT).show();
             }
         });
@@ -114,8 +112,8 @@ public class TagsActivity extends AppCompatActivity {
             public void onContentSelected(Content content) {
                 Intent intent = new Intent(TagsActivity.this, ArticleActivity.class);
                 intent.putExtra("article", content);
-                TagsActivity.this.startActivity(intent);
-                TagsActivity.this.adManager.showInterstitialAds(TagsActivity.this);
+                startActivity(intent);
+                adManager.showInterstitialAds(TagsActivity.this);
             }
         });
     }
@@ -131,7 +129,7 @@ public class TagsActivity extends AppCompatActivity {
             String category = content.getName();
             List<Content> contents = map.get(category);
             if (contents == null) {
-                contents = new ArrayList();
+                contents = new ArrayList<>();
                 map.put(category, contents);
             }
             contents.add(content);
@@ -140,7 +138,7 @@ public class TagsActivity extends AppCompatActivity {
     }
 
     private void loadAds() {
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adMobView);
+        RelativeLayout adContainer = findViewById(R.id.adMobView);
         this.adManager = new AdManager();
         this.adManager.loadInterstitialAds(this);
         this.adManager.showBannerAds(this, adContainer);
